@@ -59,8 +59,8 @@ public class BrushView extends View implements Constants {
 
         // This replaces the width of 12 set above with the value derived from the brush size.
         setSize(this.brush.size);
-        mPaint.setAlpha(this.brush.alpha);
         mPaint.setColor(this.brush.color);
+        mPaint.setAlpha(this.brush.alpha);
         mEmboss =  new EmbossMaskFilter(new float[] {1f, 1f, 1f},
                 0.4f, 6, 3.5f);
         mBlur = new BlurMaskFilter(8, BlurMaskFilter.Blur.NORMAL);

@@ -62,6 +62,7 @@ public class GlitterActivity extends Activity implements Constants {
 	ArrayList<BrushView>  arrayBrushView=new ArrayList<BrushView>();
 	ArrayList<ShapeView> arrayShapeView=new ArrayList<ShapeView>();
 	private boolean isBrushes;
+	private AlertBrushesDialog dialog2;
 
 	/* (non-Javadoc)
 	 * @see android.app.Activity#onCreateOptionsMenu(android.view.Menu)
@@ -456,7 +457,6 @@ public class GlitterActivity extends Activity implements Constants {
 	protected AlertDialog onCreateDialog(int id) {
 
 		AlertDialog dialog = null;
-		AlertBrushesDialog dialog2  = null;
 		AlertShapeDialog dialog3 = null;
 		switch (id) {
 		
@@ -520,6 +520,9 @@ public class GlitterActivity extends Activity implements Constants {
 			drawPattern=false;
 			shape = 20;
 			lineColor = 0;
+			break;
+		case 47: //id brushes
+			dialog2.setPrepare(dialog);
 			break;
 						
 		default:
