@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import org.junit.Test;
@@ -39,6 +41,14 @@ public class BrushesTest extends PaintTestBase {
 		pick(brushes, R.id.gallerycolor, RED);
 		pick(brushes, R.id.gallerybrush, 1);
 		seek(R.id.seek).setProgress(64); // size 28 + 64: a stroke 12 px wide
+		idle();
+		// The preview paints the brush itself: a dot 64 px across, blurred past its rim.
+		View preview = brushes.findViewById(R.id.brush);
+		Bitmap shown = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+		preview.draw(new Canvas(shown));
+		int centre = preview.getWidth() / 2;
+		assertEquals(Color.RED, shown.getPixel(centre, centre) | 0xFF000000);
+		assertTrue(Color.alpha(shown.getPixel(centre, centre - 34)) > 0);
 		tapPreview();
 		drag(40, 280, 100);
 
