@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -24,11 +23,6 @@ public class BrushesTest extends PaintTestBase {
 	private void openBrushes() {
 		brushes = menu(40);
 		assertTrue(brushes.isShowing());
-	}
-
-	private void tapPreview() {
-		brushes.findViewById(R.id.brush).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-		assertFalse(brushes.isShowing());
 	}
 
 	private SeekBar seek(int id) {
@@ -49,7 +43,7 @@ public class BrushesTest extends PaintTestBase {
 		int centre = preview.getWidth() / 2;
 		assertEquals(Color.RED, shown.getPixel(centre, centre) | 0xFF000000);
 		assertTrue(Color.alpha(shown.getPixel(centre, centre - 34)) > 0);
-		tapPreview();
+		tapPreview(brushes);
 		drag(40, 280, 100);
 
 		Bitmap screen = screen();
@@ -71,7 +65,7 @@ public class BrushesTest extends PaintTestBase {
 			pick(brushes, R.id.gallerycolor, BLUE);
 			pick(brushes, R.id.gallerybrush, position);
 			assertEquals(types[position], AppModel.typeBrush);
-			tapPreview();
+			tapPreview(brushes);
 			drag(40, 280, 60 + position * 100);
 			assertEquals(position == 1, AppModel.brush.blur);
 			assertEquals(position == 2, AppModel.brush.emboss);
@@ -87,7 +81,7 @@ public class BrushesTest extends PaintTestBase {
 		pick(brushes, R.id.gallerycolor, RED);
 		seek(R.id.seekrotate).setProgress(117);
 		seek(R.id.seek).setProgress(10);
-		tapPreview();
+		tapPreview(brushes);
 		drag(40, 280, 100);
 		assertEquals(127, Color.alpha(screen().getPixel(160, 100)), 2);
 
@@ -98,7 +92,7 @@ public class BrushesTest extends PaintTestBase {
 		assertEquals(Global.INIT_SIZE_SEEK_ICON, seek(R.id.seek).getProgress());
 		assertEquals(245, seek(R.id.seekrotate).getProgress());
 		assertEquals(1, AppModel.typeBrush);
-		tapPreview();
+		tapPreview(brushes);
 		drag(40, 280, 200);
 		assertEquals(Color.BLACK, screen().getPixel(160, 200));
 		assertEquals(ColorUtility.toColor(RED), screen().getPixel(160, 100) | 0xFF000000);

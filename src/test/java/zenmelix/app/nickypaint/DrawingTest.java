@@ -80,8 +80,7 @@ public class DrawingTest extends PaintTestBase {
 
 	@Test
 	public void eraseRemovesWhatIsUnderTheFingerAndLeavesTheRest() {
-		Dialog brushes = menu(40);
-		brushes.findViewById(R.id.brush).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		tapPreview(menu(40));
 		drag(20, 300, 100);
 		choosePattern(R.id.Button010);
 		stamp(100, 100);

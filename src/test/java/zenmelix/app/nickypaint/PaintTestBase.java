@@ -1,5 +1,6 @@
 package zenmelix.app.nickypaint;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -66,6 +67,12 @@ public abstract class PaintTestBase {
 	protected static void pick(Dialog dialog, int galleryId, int position) {
 		((Gallery) dialog.findViewById(galleryId)).performItemClick(null, position, position);
 		idle();
+	}
+
+	/** Taps the brush dialog's preview, which commits the brush and closes the dialog. */
+	protected static void tapPreview(Dialog brushes) {
+		brushes.findViewById(R.id.brush).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		assertFalse(brushes.isShowing());
 	}
 
 	protected void touch(int action, float x, float y) {

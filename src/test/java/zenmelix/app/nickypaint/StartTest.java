@@ -54,8 +54,7 @@ public class StartTest extends PaintTestBase {
 
 	@Test
 	public void rotationReadsTheScreenAgainAndStartsANewBrushLayer() {
-		menu(40).findViewById(R.id.brush).dispatchTouchEvent(
-				android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+		tapPreview(menu(40));
 		drag(40, 200, 100);
 		assertEquals(1, activity.arrayBrushView.size());
 
