@@ -359,6 +359,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 	                // Background taken from the first attribute of Gallery1, or 0 if the theme
 	                // does not define it.
 	                mGalleryItemBackground = a.getResourceId(0, 0);
+	                a.recycle();
 	        }
 	
 	        public int getCount(){

@@ -218,6 +218,9 @@ public class GlitterActivity extends Activity implements Constants {
 				// Modes are checked in a fixed order: shape, pattern, eraser, then brushes. Any
 				// earlier flag left true hides the later ones. The brush branch reads
 				// AppModel.isBrushes, not this activity's isBrushes field.
+				// A shape or pattern is stamped once per touch, on its DOWN.
+				if ((drawLine || drawPattern) && ev.getAction() != MotionEvent.ACTION_DOWN)
+					return true;
 				if (drawLine) {
 					
 					ShapeView shapeView = new ShapeView(v.getContext(), AppModel.shape, (int)x1,(int)y1,AppModel.lineColor);
@@ -416,6 +419,7 @@ public class GlitterActivity extends Activity implements Constants {
 			showDialog(16);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			Toast.makeText(this, "Image not saved", Toast.LENGTH_LONG).show();
 		} finally {
 			if (fos != null)
 				try {
@@ -437,6 +441,10 @@ public class GlitterActivity extends Activity implements Constants {
 		// other apps can read.
 		url = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap,
 				"temp.png", null);
+		if (url == null) {
+			Toast.makeText(this, "Image not saved", Toast.LENGTH_LONG).show();
+			return;
+		}
 
 		String action = Intent.ACTION_SEND;
 
@@ -732,6 +740,7 @@ public class GlitterActivity extends Activity implements Constants {
 			mContext = c;
 			TypedArray a = c.obtainStyledAttributes(R.styleable.Gallery1);
 			mGalleryItemBackground = a.getResourceId(0, 0);
+			a.recycle();
 		}
 
 		public int getCount() {

@@ -25,6 +25,7 @@ public class ImageAdapterGallery extends BaseAdapter {
         // Falls back to 0 when the theme lacks the attribute. setBackgroundResource(0) then leaves
         // the item without a background.
         mGalleryItemBackground = typedArray.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 0);
+        typedArray.recycle();
         }
     
     /**
@@ -35,6 +36,7 @@ public class ImageAdapterGallery extends BaseAdapter {
         arrayColor = ColorUtility.getColorArrayNoColor();
         TypedArray typedArray =  c.obtainStyledAttributes(R.styleable.Gallery1);
         mGalleryItemBackground = typedArray.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 0);
+        typedArray.recycle();
         }
  
     public int getCount() {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import java.util.Random;
 
+import zenmelix.app.nickypaint.Constants;
 import zenmelix.app.nickypaint.R;
 
 public class ColorUtility {
@@ -164,7 +165,8 @@ public class ColorUtility {
 	}
 	
 	/**
-	 * Maps a palette index to its color; any index without a case keeps the black default.
+	 * Maps a palette index to its color; index 24, the extra swatch of the 25-entry palettes, gives
+	 * Constants.MULTICOLOR. Any index without a case keeps the black default.
 	 */
 	public static int toColor(int color) {
 		String lColor = "#000000";
@@ -194,7 +196,7 @@ public class ColorUtility {
 	      case 21: lColor="#808080";break;
 	      case 22: lColor="#CCCCCC";break;
 	      case 23: lColor="#000000";break;
-	      case 24: lColor="MULTICOLOR";break;
+	      case 24: return Constants.MULTICOLOR;
 	    }
 
 		int intColor = Color.parseColor(lColor);

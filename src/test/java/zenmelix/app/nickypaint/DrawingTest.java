@@ -16,8 +16,10 @@ import zenmelix.app.utility.ColorUtility;
 /** Jobs 2, 4, 5, 6 and 7: background, shapes, patterns, erase and erase all. */
 public class DrawingTest extends PaintTestBase {
 
+	/** A tap: one finger down and up at the same spot. */
 	private void stamp(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
 	private void choosePattern(int buttonId) {
@@ -67,6 +69,8 @@ public class DrawingTest extends PaintTestBase {
 		for (int c : ColorUtility.getColors())
 			inPalette |= c == color;
 		assertTrue(Integer.toHexString(color), inPalette);
+		// The 25th swatch of the longer palettes stands for multicolour.
+		assertEquals(Constants.MULTICOLOR, ColorUtility.toColor(24));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,6 +21,7 @@ import java.io.InputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import media.MediaStoreProvider;
 
@@ -80,6 +82,22 @@ public class SaveSendTest extends PaintTestBase {
 			int pixel = image.getPixel(10, 10);
 			assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 240 && Color.green(pixel) < 16);
 		}
+	}
+
+	/** A media store that takes no image, as when storage is unavailable. */
+	public static class FullMediaStore extends MediaStoreProvider {
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+	}
+
+	@Test
+	public void sendTellsWhenTheMediaStoreTakesNoImage() {
+		Robolectric.setupContentProvider(FullMediaStore.class, MediaStore.AUTHORITY);
+		menu(2);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
