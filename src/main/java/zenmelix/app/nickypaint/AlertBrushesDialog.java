@@ -79,7 +79,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 		size = 64; 					
 		trasparency = 255;
 		colorBrush = Color.BLACK;
-		AppModel.typeBrush = 1;
+		AppModel.typeBrush = BRUSH_NORMAL;
 		
 		// Brush di partenza (il primo)
 		brushSelected = R.drawable.br_pennello3;
@@ -128,7 +128,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 				switch(position){
 				
 				case 0:
-					AppModel.typeBrush = 1;														
+					AppModel.typeBrush = BRUSH_NORMAL;														
 					
 					// Setto la dimensione di default del brush
 					LinearLayout.LayoutParams _lp = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);					
@@ -146,7 +146,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 				break;
 				
 				case 1:
-					AppModel.typeBrush = 6;	
+					AppModel.typeBrush = BRUSH_BLUR;	
 										
 					// Setto la dimensione di default del brush
 					LinearLayout.LayoutParams _lp1 = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);					
@@ -159,7 +159,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 				break;
 				
 				case 2:
-					AppModel.typeBrush = 5;														
+					AppModel.typeBrush = BRUSH_EMBOSS;														
 					
 					// Setto la dimensione di default del brush
 					LinearLayout.LayoutParams _lp2 = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);					
@@ -209,7 +209,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 				
 				// Types 1, 6 and 5 are drawn by the preview itself at the given size. Any other
 				// type is shown by scaling the selected image resource.
-				if (AppModel.typeBrush != 1 && AppModel.typeBrush != 6 && AppModel.typeBrush != 5){
+				if (AppModel.typeBrush != BRUSH_NORMAL && AppModel.typeBrush != BRUSH_BLUR && AppModel.typeBrush != BRUSH_EMBOSS){
 					
 					LinearLayout.LayoutParams _lp = new LinearLayout.LayoutParams(Global.INC_SIZE_ICON + progress, Global.INC_SIZE_ICON + progress);					
 					brushPreview.setLayoutParams(_lp);
@@ -276,7 +276,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 		size = 64; 					
 		trasparency = 255;
 		AppModel.alpha = 255;
-		AppModel.typeBrush = 1;
+		AppModel.typeBrush = BRUSH_NORMAL;
 		
 		// When the progress actually changes, the listener runs and recomputes size from it, so
 		// the value assigned above may be replaced.
@@ -358,7 +358,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 	                TypedArray a = c.obtainStyledAttributes(R.styleable.Gallery1);
 	                // Background taken from the first attribute of Gallery1, or 0 if the theme
 	                // does not define it.
-	                mGalleryItemBackground = a.getResourceId(0, 0);
+	                mGalleryItemBackground = a.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 0);
 	                a.recycle();
 	        }
 	

@@ -24,8 +24,8 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 	 */
 	ImageView imgbutt01,imgbutt02,imgbutt03,imgbutt04,imgbutt05,imgbutt06,imgbutt07,imgbutt08,imgbutt09,imgbutt10,imgbutt11;
 	
-	int lineColor=0;
-	int shape=0;
+	int lineColor=MULTICOLOR;
+	int shape=OVAL_SMALL;
 	
 	AlertDialog alertDialogShape=null;
 	
@@ -82,8 +82,8 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 		imgbutt09.setImageResource(R.drawable.multicolor_s);
 		
 		// Reset on every call, so each new dialog starts from multicolor and line color 0.
-		this.shape = 20;
-		this.lineColor = 0;
+		this.shape = MULTISHAPE;
+		this.lineColor = MULTICOLOR;
 
 		imgbutt01.setOnClickListener(new View.OnClickListener(){
 			
@@ -93,7 +93,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 				// Clear all highlights first, then mark the clicked button. In the reverse order
 				// the new highlight would be wiped.
 				setShapeSelection();
-				shape=0;
+				shape=OVAL_SMALL;
 				imgbutt01.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -104,7 +104,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {	
 				
 				setShapeSelection();
-				shape=1;
+				shape=OVAL_MEDIUM;
 				imgbutt02.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -115,7 +115,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {
 				
 				setShapeSelection();
-				shape=2;
+				shape=OVAL_LARGE;
 				imgbutt03.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -126,7 +126,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {	
 				
 				setShapeSelection();
-				shape=3;
+				shape=SQUARE;
 				imgbutt04.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -137,7 +137,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {
 				
 				setShapeSelection();
-				shape=4;
+				shape=TRIANGLE;
 				imgbutt05.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -148,7 +148,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {	
 				
 				setShapeSelection();
-				shape=5;
+				shape=STAR;
 				imgbutt06.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -159,7 +159,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {	
 				
 				setShapeSelection();
-				shape=6;
+				shape=FLOWER;
 				imgbutt07.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -170,7 +170,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {	
 				
 				setShapeSelection();
-				shape=7;
+				shape=HEART;
 				imgbutt08.setBackgroundResource(R.drawable.bordoselezione);					
 			}
 		});
@@ -182,7 +182,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 			public void onClick(View v) {	
 				
 				setShapeSelection();
-				shape=20;
+				shape=MULTISHAPE;
 				// This button shows its selection by swapping its image instead of its background.
 				// setShapeSelection puts back multicolor_b.
 				imgbutt09.setImageResource(R.drawable.multicolor_s);		
@@ -197,7 +197,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 				setShapeSelection();
 				
 				// Here lineColor is the literal 0 or 1 rather than a palette color.
-				lineColor=0;
+				lineColor=MULTICOLOR;
 								
 				AppModel.lineColor = lineColor;
 				AppModel.shape = shape;
@@ -214,7 +214,7 @@ public class AlertShapeDialog extends AlertPaint implements Constants{
 				
 				setShapeSelection();				
 				
-				lineColor=1;
+				lineColor=MULTICOLOR_BASIC;
 								
 				AppModel.lineColor = lineColor;
 				AppModel.shape = shape;

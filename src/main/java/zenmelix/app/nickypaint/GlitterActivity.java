@@ -68,24 +68,24 @@ public class GlitterActivity extends Activity implements Constants {
 	 * @see android.app.Activity#onCreateOptionsMenu(android.view.Menu)
 	 */
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(Menu.NONE, 6, Menu.NONE, "Background")
+		menu.add(Menu.NONE, MENU_BACKCOLOR, Menu.NONE, "Background")
 				.setIcon(R.drawable.ic_back);
 		
-		menu.add(Menu.NONE, 40, Menu.NONE, "Brushes").setIcon(R.drawable.ic_brush);
+		menu.add(Menu.NONE, MENU_BRUSHES, Menu.NONE, "Brushes").setIcon(R.drawable.ic_brush);
 		
-		menu.add(Menu.NONE, 23, Menu.NONE, "Shape").setIcon(R.drawable.ic_shape);
+		menu.add(Menu.NONE, MENU_SHAPE, Menu.NONE, "Shape").setIcon(R.drawable.ic_shape);
 		
-		menu.add(Menu.NONE, 12, Menu.NONE, "Pattern")
+		menu.add(Menu.NONE, MENU_PATTERN, Menu.NONE, "Pattern")
 		.setIcon(R.drawable.ic_pattern);
 
-		menu.add(Menu.NONE, 4, Menu.NONE, R.string.menSave).setIcon(
+		menu.add(Menu.NONE, MENU_SAVE, Menu.NONE, R.string.menSave).setIcon(
 				R.drawable.ic_salva);
-		menu.add(Menu.NONE, 2, Menu.NONE, R.string.menSend).setIcon(
+		menu.add(Menu.NONE, MENU_SEND, Menu.NONE, R.string.menSend).setIcon(
 				R.drawable.ic_send);		
 		
-		SubMenu sMenu = menu.addSubMenu(Menu.NONE, 22, Menu.NONE, "Erase").setIcon(R.drawable.ic_erase);
-		sMenu.add(Menu.NONE, 21, Menu.NONE, "Erase");
-		sMenu.add(Menu.NONE, 3, Menu.NONE, "Erase All");
+		SubMenu sMenu = menu.addSubMenu(Menu.NONE, MENU_ERASE, Menu.NONE, "Erase").setIcon(R.drawable.ic_erase);
+		sMenu.add(Menu.NONE, MENU_CLEARONE, Menu.NONE, "Erase");
+		sMenu.add(Menu.NONE, MENU_QUIT, Menu.NONE, "Erase All");
 		
 		
 		menu.add(Menu.NONE, MENU_BUY_PRO, Menu.NONE, "Buy Nicky Paint Pro").setIcon(R.drawable.ic_send);	
@@ -126,54 +126,54 @@ public class GlitterActivity extends Activity implements Constants {
 		}
 		switch (item.getItemId()) {
 		
-		case 21: {	
+		case MENU_CLEARONE: {	
 			clearOne();
 			return true;
 		}
 		
-		case 3:
+		case MENU_QUIT:
 			quit();
 			return true;
 
-		case 2:
+		case MENU_SEND:
 			sendMMS();
 			return true;
 
-		case 4:
+		case MENU_SAVE:
 			saveImageScreen();
 			return true;
 
-		case 11:
+		case MENU_LINECOLOR:
 			drawLine = true;
-			showDialog(13);
+			showDialog(DIALOG_LINECOLOR);
 			return true;
 
-		case 40:
+		case MENU_BRUSHES:
 			isBrushes = true;
 			drawLine = false;
 			eraser=false;
 			drawPattern=false;
-			showDialog(47);
+			showDialog(DIALOG_BRUSHES);
 			return true;		
 		
-		case 23:
+		case MENU_SHAPE:
 			drawLine = true;			
 			eraser=false;
 			isBrushes = false;
 			drawPattern=false;
-			showDialog(30);
+			showDialog(DIALOG_SHAPE);
 			return true;
 			
-		case 6:
-			showDialog(8);
+		case MENU_BACKCOLOR:
+			showDialog(DIALOG_BACKCOLOR);
 			return true;
 		
-		case 12:
+		case MENU_PATTERN:
 			drawLine = false;
 			isBrushes = false;
 			eraser=false;
 			drawPattern=true;
-			showDialog(14);
+			showDialog(DIALOG_PATTERN);
 			return true;
 			
 		case MENU_BUY_PRO:				
@@ -306,13 +306,13 @@ public class GlitterActivity extends Activity implements Constants {
 						AppModel.brush.setAlpha(AppModel.alpha);
 						
 						
-						if(AppModel.typeBrush == 6)
+						if(AppModel.typeBrush == BRUSH_BLUR)
 							AppModel.brush.setBlur(true);			     
 						
 						
-						else if(AppModel.typeBrush == 5)
+						else if(AppModel.typeBrush == BRUSH_EMBOSS)
 							AppModel.brush.setEmboss(true);
-						else if(AppModel.typeBrush == 1)
+						else if(AppModel.typeBrush == BRUSH_NORMAL)
 							AppModel.brush.setEmboss(false);
 						
 						
@@ -416,7 +416,7 @@ public class GlitterActivity extends Activity implements Constants {
 			if (alertDialogSaved != null)
 				alertDialogSaved.setMessage(getString(R.string.msgSaved)
 						+ nameImage);
-			showDialog(16);
+			showDialog(DIALOG_IMAGE_SAVED);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			Toast.makeText(this, "Image not saved", Toast.LENGTH_LONG).show();
@@ -468,25 +468,25 @@ public class GlitterActivity extends Activity implements Constants {
 		AlertShapeDialog dialog3 = null;
 		switch (id) {
 		
-		case 16:
+		case DIALOG_IMAGE_SAVED:
 			dialog = getDialogSaved();
 			break;
 
-		case 8:
+		case DIALOG_BACKCOLOR:
 			dialog = getDialogBackColor();
 			break;
-		case 14:
+		case DIALOG_PATTERN:
 			drawLine = false;
 			eraser=false;
 			drawPattern=true;
 			dialog = getDialogPattern();
 			break;
-		case 47: //id brushes
+		case DIALOG_BRUSHES:
 			dialog2 = new AlertBrushesDialog(main); 
 			dialog = dialog2.getDialogBrushes();
 			break;
 			
-		case 30: //id shape
+		case DIALOG_SHAPE:
 			
 			drawLine = true;
 			eraser=false;
@@ -515,21 +515,21 @@ public class GlitterActivity extends Activity implements Constants {
 	protected void onPrepareDialog(int id, Dialog dialog) {
 		
 		switch (id) {
-		case 14: //id pattern
+		case DIALOG_PATTERN:
 			drawLine = false;
 			isBrushes = false;
 			eraser=false;
 			drawPattern=true;
 			break;	
-		case 30: //id shape
+		case DIALOG_SHAPE:
 			drawLine = true;
 			isBrushes = false;
 			eraser=false;
 			drawPattern=false;
-			shape = 20;
-			lineColor = 0;
+			shape = MULTISHAPE;
+			lineColor = MULTICOLOR;
 			break;
-		case 47: //id brushes
+		case DIALOG_BRUSHES:
 			dialog2.setPrepare(dialog);
 			break;
 						
@@ -739,7 +739,7 @@ public class GlitterActivity extends Activity implements Constants {
 		public ImageAdapterGallery(Context c) {
 			mContext = c;
 			TypedArray a = c.obtainStyledAttributes(R.styleable.Gallery1);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 

@@ -38,24 +38,24 @@ public class GlitterView extends View implements Constants
         height = 30;
         int nSize=48;
         // 20 = forma casuale
-        if(nshape==20) nshape = new Random().nextInt(8);
+        if(nshape==MULTISHAPE) nshape = new Random().nextInt(8);
         // Only the ovals follow nSize (12, 24 or 48). Shapes 3–7 draw at fixed coordinates from
         // the bounds' top-left, so for them nSize only moves that corner.
-        if(nshape==0) {mDrawable  = new  ShapeDrawable (new OvalShape());nSize=12;}
-		else if(nshape==1) {mDrawable  = new  ShapeDrawable (new OvalShape());nSize=24;}
-        else if(nshape==2) {mDrawable  = new  ShapeDrawable (new OvalShape());}
-        else if(nshape==3) mDrawable  = new  ShapeDrawable (new SquareShape());
-        else if(nshape==4) mDrawable  = new  ShapeDrawable (new TriangleShape());
-        else if(nshape==5) mDrawable  = new  ShapeDrawable (new StarShape());
-        else if(nshape==6) mDrawable  = new  ShapeDrawable (new FlowerShape());
-        else if(nshape==7) mDrawable  = new  ShapeDrawable (new HeartShape());
+        if(nshape==OVAL_SMALL) {mDrawable  = new  ShapeDrawable (new OvalShape());nSize=12;}
+		else if(nshape==OVAL_MEDIUM) {mDrawable  = new  ShapeDrawable (new OvalShape());nSize=24;}
+        else if(nshape==OVAL_LARGE) {mDrawable  = new  ShapeDrawable (new OvalShape());}
+        else if(nshape==SQUARE) mDrawable  = new  ShapeDrawable (new SquareShape());
+        else if(nshape==TRIANGLE) mDrawable  = new  ShapeDrawable (new TriangleShape());
+        else if(nshape==STAR) mDrawable  = new  ShapeDrawable (new StarShape());
+        else if(nshape==FLOWER) mDrawable  = new  ShapeDrawable (new FlowerShape());
+        else if(nshape==HEART) mDrawable  = new  ShapeDrawable (new HeartShape());
 		// 0 = colore casuale qualsiasi, 1 = colore casuale dalla palette
-		if(color==0)
+		if(color==MULTICOLOR)
         {
 			int rcolor = getFullRandomColor();
         mDrawable.getPaint().setColor(rcolor);
         }
-        else if(color==1)
+        else if(color==MULTICOLOR_BASIC)
         {
         	mDrawable.getPaint().setColor(getRandomColor());
         }

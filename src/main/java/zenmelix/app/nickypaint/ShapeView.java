@@ -50,37 +50,37 @@ public class ShapeView extends ImageView implements Constants {
 		StaticPathShape ss = new StaticPathShape();
 		int sizesh = 48;
 		// 20 picks one of the eight shapes at random
-		if (type==20){
+		if (type==MULTISHAPE){
 			Random s = new Random();
 			// nextInt(8) yields 0 to 7, exactly the range of path types below.
 			int atype =s.nextInt(8);
 			type=atype;
 		}
 		// Only 0 to 7 assign mPath; types 2 to 7 keep sizesh at 48.
-		if (type==0){
+		if (type==OVAL_SMALL){
 			mPath = ss.ovalShapeSmall;
 			sizesh=12;
-		} else if (type==1){
+		} else if (type==OVAL_MEDIUM){
 			mPath = ss.ovalShapeMedium;
 			sizesh=24;
-		} else if (type==2){
+		} else if (type==OVAL_LARGE){
 			mPath = ss.ovalShapeLarge;
-		} else if (type==3){
+		} else if (type==SQUARE){
 			mPath = ss.squareShape;
-		} else if (type==4){
+		} else if (type==TRIANGLE){
 			mPath = ss.triangleShape;
-		} else if (type==5){
+		} else if (type==STAR){
 			mPath = ss.starShape;
-		} else if (type==6){
+		} else if (type==FLOWER){
 			mPath = ss.flowerShape;
-		} else if (type==7){
+		} else if (type==HEART){
 			mPath = ss.heartShape;
 		}
 		
 		
-		if (color==0){
+		if (color==MULTICOLOR){
 			mPaint.setColor(ColorUtility.getFullRandomColor());
-		} else if (color==1){
+		} else if (color==MULTICOLOR_BASIC){
 			mPaint.setColor(ColorUtility.getRandomColor());
 		} else {
 			mPaint.setColor(color);			
