@@ -88,8 +88,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 		brushDrawable = (BitmapDrawable)main.getResources().getDrawable(brushSelected);
 		
 		// Setto la dimensione di default del brush
-		LinearLayout.LayoutParams _lp = new LinearLayout.LayoutParams(size, size);		
-		brushPreview.setLayoutParams(_lp);		
+		brushPreview.setLayoutParams(new LinearLayout.LayoutParams(size, size));		
 		brushPreview.setScaleType(ImageView.ScaleType.FIT_CENTER);	
 		
 		// Only a tap on the preview commits the choice. A new Brush is built from the current
@@ -131,8 +130,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 					AppModel.typeBrush = BRUSH_NORMAL;														
 					
 					// Setto la dimensione di default del brush
-					LinearLayout.LayoutParams _lp = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);					
-					brushPreview.setLayoutParams(_lp);					
+					brushPreview.setLayoutParams(new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE));					
 					brushPreview.setBlur(false);
 					brushPreview.setEmboss(false);
 					
@@ -149,8 +147,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 					AppModel.typeBrush = BRUSH_BLUR;	
 										
 					// Setto la dimensione di default del brush
-					LinearLayout.LayoutParams _lp1 = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);					
-					brushPreview.setLayoutParams(_lp1);					
+					brushPreview.setLayoutParams(new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE));					
 					
 					seekbar.setProgress(Global.INIT_SIZE_SEEK_ICON);
 					brushPreview.setScaleType(ImageView.ScaleType.FIT_CENTER);					
@@ -162,8 +159,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 					AppModel.typeBrush = BRUSH_EMBOSS;														
 					
 					// Setto la dimensione di default del brush
-					LinearLayout.LayoutParams _lp2 = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);					
-					brushPreview.setLayoutParams(_lp2);					
+					brushPreview.setLayoutParams(new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE));					
 					
 					seekbar.setProgress(Global.INIT_SIZE_SEEK_ICON);
 					brushPreview.setScaleType(ImageView.ScaleType.FIT_CENTER);					
@@ -211,8 +207,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 				// type is shown by scaling the selected image resource.
 				if (AppModel.typeBrush != BRUSH_NORMAL && AppModel.typeBrush != BRUSH_BLUR && AppModel.typeBrush != BRUSH_EMBOSS){
 					
-					LinearLayout.LayoutParams _lp = new LinearLayout.LayoutParams(Global.INC_SIZE_ICON + progress, Global.INC_SIZE_ICON + progress);					
-					brushPreview.setLayoutParams(_lp);
+					brushPreview.setLayoutParams(new LinearLayout.LayoutParams(Global.INC_SIZE_ICON + progress, Global.INC_SIZE_ICON + progress));
 					
 					brushPreview.setScaleType(ImageView.ScaleType.FIT_CENTER);
 					brushPreview.setImageResource(brushSelected);
@@ -287,8 +282,7 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 		brushPreview.setImageDrawable(null);
 				
 		// Setto la dimensione di default del brush
-		LinearLayout.LayoutParams _lp = new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE);		
-		brushPreview.setLayoutParams(_lp);		
+		brushPreview.setLayoutParams(new LinearLayout.LayoutParams(Global.PREVIEW_SIZE, Global.PREVIEW_SIZE));		
 		brushPreview.setScaleType(ImageView.ScaleType.FIT_CENTER);	
 		brushPreview.setColor(colorBrush);
 		
@@ -327,9 +321,8 @@ public class AlertBrushesDialog extends AlertPaint implements Constants {
 	    
 	    try{
 	    	
-	        // Reads the static field of R.drawable with the given name. The object passed to
-	        // getInt is ignored for a static field.
-	        idValue = R.drawable.class.getDeclaredField(resourceName).getInt(new String(""));
+	        // Reads the static field of R.drawable with the given name.
+	        idValue = R.drawable.class.getDeclaredField(resourceName).getInt(null);
 	        
 	    } catch (IllegalArgumentException e){
 	        e.printStackTrace();

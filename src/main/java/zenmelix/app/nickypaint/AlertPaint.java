@@ -42,7 +42,7 @@ public class AlertPaint{
 		
 		try{
 			// Any failure here returns 0 without logging.
-			intIcona= R.drawable.class.getDeclaredField(nomeImage).getInt(new String(""));
+			intIcona= R.drawable.class.getDeclaredField(nomeImage).getInt(null);
 		}catch (Exception e) {
 			
 		}

@@ -211,8 +211,6 @@ public class GlitterActivity extends Activity implements Constants {
 				
 				x1 = ev.getX();
 				y1 = ev.getY();
-				int x_int=(int)(x1);
-				int y_int=(int)(y1);
 				
 				FrameLayout fr = (FrameLayout) v;
 				// Modes are checked in a fixed order: shape, pattern, eraser, then brushes. Any
@@ -245,7 +243,7 @@ public class GlitterActivity extends Activity implements Constants {
 						// loop breaks at once; another next() after remove() would throw
 						// ConcurrentModificationException. So one touch erases at most the first
 						// hit glitter.
-						GlitterView glit= (GlitterView) mIte.next();
+						GlitterView glit= mIte.next();
 						if(glit.isErasable(x1, y1 ))
 						{
 							arrayGlitterView.remove(glit);
@@ -263,7 +261,7 @@ public class GlitterActivity extends Activity implements Constants {
 					 	{
 					 		// Every brush layer is erased at the touch point, not just one,
 					 		// because strokes from several layers may overlap there.
-					 		BrushView brush = (BrushView)mIte.next();
+					 		BrushView brush = mIte.next();
 							brush.setPaintForEraser();
 							brush.erase(x1,y1);
 							// Redraws only a 30-pixel square around the touch. For a touch at
@@ -280,7 +278,7 @@ public class GlitterActivity extends Activity implements Constants {
 					 	Iterator<ShapeView> mIte =arrayShapeView.iterator();
 					 	while (mIte.hasNext()) 
 						{
-						ShapeView glit= (ShapeView)mIte.next();
+						ShapeView glit= mIte.next();
 						// Same rule as the glitter loop: only the first erasable shape goes per
 						// touch, and the break must follow the remove.
 						if(glit.isErasable(x1, y1 ))
@@ -571,14 +569,10 @@ public class GlitterActivity extends Activity implements Constants {
 		// ColorUtility.getColorArray().
 		gColor.setSelection(23);
 
-		((AdapterView) gColor)
-				.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		gColor.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					public void onItemClick(AdapterView parent, View v,
 							int position, long id) {
-						// This local backColor shadows the field, so only the view's background
-						// keeps the chosen color.
-						int backColor = ColorUtility.toColor(position);
-						main.setBackgroundColor(backColor);
+						main.setBackgroundColor(ColorUtility.toColor(position));
 						alertDialog.cancel();
 						alertDialog.dismiss();
 					}

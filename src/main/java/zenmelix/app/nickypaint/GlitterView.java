@@ -52,8 +52,7 @@ public class GlitterView extends View implements Constants
 		// 0 = colore casuale qualsiasi, 1 = colore casuale dalla palette
 		if(color==MULTICOLOR)
         {
-			int rcolor = getFullRandomColor();
-        mDrawable.getPaint().setColor(rcolor);
+        mDrawable.getPaint().setColor(getFullRandomColor());
         }
         else if(color==MULTICOLOR_BASIC)
         {
@@ -63,7 +62,7 @@ public class GlitterView extends View implements Constants
         	mDrawable.getPaint().setColor(color);
         }
         // Centres the box on the point. With nSize 48 and x 100, the box spans 76 to 124.
-        int nPos = (int)nSize/2;
+        int nPos = nSize/2;
         int startx =  (int)(x-nPos);
         int starty =  (int)(y-nPos);
 		Rect lRect = new Rect(startx,starty,(startx+nSize), (starty+nSize));
@@ -77,8 +76,7 @@ public class GlitterView extends View implements Constants
 	 {
 	        Random numGen  = new Random();
 	        // The result is always opaque. nextInt(256) gives each channel 0 to 255.
-	        int argb = Color.rgb(numGen.nextInt(256), numGen.nextInt(256), numGen.nextInt(256));
-	        return argb;
+	        return Color.rgb(numGen.nextInt(256), numGen.nextInt(256), numGen.nextInt(256));
 	 }
 	 
 	 private int getRandomColor()
@@ -90,8 +88,7 @@ public class GlitterView extends View implements Constants
 		 Random randomGenerator = new Random();
 		 // The bound must equal the palette length of 15. A larger bound can throw
 		 // ArrayIndexOutOfBoundsException, and a smaller one never picks the last entries.
-		 int numero = randomGenerator.nextInt(15);
-		 return arrayColor[numero];
+		 return arrayColor[randomGenerator.nextInt(15)];
 	}
 
 	private class SquareShape extends RectShape
@@ -207,11 +204,10 @@ public class GlitterView extends View implements Constants
         Field f;
         int intIcona = 0;
         try {
-            // Looks up the drawable id by field name. getInt ignores its argument because the
-            // field is static. If the name is missing, intIcona stays 0 and getDrawable throws
-            // Resources.NotFoundException.
+            // Looks up the drawable id by field name. If the name is missing, intIcona stays 0
+            // and getDrawable throws Resources.NotFoundException.
             f = R.drawable.class.getDeclaredField(icon);
-            intIcona = f.getInt(new String(""));
+            intIcona = f.getInt(null);
         } catch (Exception e) {
         		e.printStackTrace();
         	}

@@ -142,11 +142,10 @@ public class Global
 	 {
 		   	 int idValue = 0;
 	             try { 
-	            	 // Resolves a drawable id by field name; getInt ignores its argument because
-	            	 // the field is static. A missing name returns 0, which is not a valid
-	            	 // resource id. A null name throws NullPointerException, which no handler here
-	            	 // catches.
-	            	 idValue = R.drawable.class.getDeclaredField(resourceString).getInt(new String("")); 
+	            	 // Resolves a drawable id by field name. A missing name returns 0, which is
+	            	 // not a valid resource id. A null name throws NullPointerException, which no
+	            	 // handler here catches.
+	            	 idValue = R.drawable.class.getDeclaredField(resourceString).getInt(null); 
          
 	               	} 
 	               catch (IllegalArgumentException e) 

@@ -51,10 +51,8 @@ public class ShapeView extends ImageView implements Constants {
 		int sizesh = 48;
 		// 20 picks one of the eight shapes at random
 		if (type==MULTISHAPE){
-			Random s = new Random();
 			// nextInt(8) yields 0 to 7, exactly the range of path types below.
-			int atype =s.nextInt(8);
-			type=atype;
+			type = new Random().nextInt(8);
 		}
 		// Only 0 to 7 assign mPath; types 2 to 7 keep sizesh at 48.
 		if (type==OVAL_SMALL){

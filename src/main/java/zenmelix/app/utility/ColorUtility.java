@@ -23,9 +23,7 @@ public class ColorUtility {
 		Random numGen = new Random();
 		// nextInt(24) gives 0 to 23, one index per entry of getColors, so the palette must keep 24
 		// entries.
-		int color = numGen.nextInt(24);
-		int res = arrayColor[color];
-		return res;
+		return arrayColor[numGen.nextInt(24)];
 	}
 	
 	public static int[] getColorArraynoColor(){
@@ -199,8 +197,7 @@ public class ColorUtility {
 	      case 24: return Constants.MULTICOLOR;
 	    }
 
-		int intColor = Color.parseColor(lColor);
-	    return intColor;
+		return Color.parseColor(lColor);
 	}
 
 }
