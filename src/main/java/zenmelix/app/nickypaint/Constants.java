@@ -33,7 +33,7 @@ public interface  Constants {
     int MULTICOLOR_BASIC = 1;
 
     int MENU_SEND = 2;
-    int MENU_QUIT = 3;
+    int MENU_ERASE_ALL = 3;
     int MENU_SAVE = 4;
 
     int MENU_LINECOLOR = 11;

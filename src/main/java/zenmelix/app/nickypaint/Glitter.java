@@ -14,7 +14,7 @@ public class Glitter extends Shape
 
     private float x;
     private float y;
-    private BitmapDrawable redDrawable;
+    private BitmapDrawable drawable;
 
 
     public Glitter() {
@@ -24,7 +24,7 @@ public class Glitter extends Shape
     public Glitter(float x, float y, BitmapDrawable bd) {
         this.x = x;
         this.y = y;
-        this.redDrawable = bd;
+        this.drawable = bd;
     }
 
     // Draw the bitmap at its position.
@@ -32,7 +32,7 @@ public class Glitter extends Shape
     public void draw(Canvas canvas, Paint paint) {
         // The bitmap's top-left corner goes at x, y. The shape size from resize is ignored, and
         // only the three-argument constructor sets the drawable.
-        canvas.drawBitmap(redDrawable.getBitmap(), x, y, paint);
+        canvas.drawBitmap(drawable.getBitmap(), x, y, paint);
     }
 
 }

@@ -62,7 +62,7 @@ public class GlitterActivity extends Activity implements Constants {
 	ArrayList<BrushView>  arrayBrushView=new ArrayList<BrushView>();
 	ArrayList<ShapeView> arrayShapeView=new ArrayList<ShapeView>();
 	private boolean isBrushes;
-	private AlertBrushesDialog dialog2;
+	private AlertBrushesDialog brushesDialog;
 
 	/* (non-Javadoc)
 	 * @see android.app.Activity#onCreateOptionsMenu(android.view.Menu)
@@ -85,7 +85,7 @@ public class GlitterActivity extends Activity implements Constants {
 		
 		SubMenu sMenu = menu.addSubMenu(Menu.NONE, MENU_ERASE, Menu.NONE, "Erase").setIcon(R.drawable.ic_erase);
 		sMenu.add(Menu.NONE, MENU_CLEARONE, Menu.NONE, "Erase");
-		sMenu.add(Menu.NONE, MENU_QUIT, Menu.NONE, "Erase All");
+		sMenu.add(Menu.NONE, MENU_ERASE_ALL, Menu.NONE, "Erase All");
 		
 		
 		menu.add(Menu.NONE, MENU_BUY_PRO, Menu.NONE, "Buy Nicky Paint Pro").setIcon(R.drawable.ic_send);	
@@ -119,8 +119,8 @@ public class GlitterActivity extends Activity implements Constants {
 	 */
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Dropping the current brush layer here makes each menu action, even a cancelled one,
-		// start the next stroke on a new layer. It also leaves quit() with no stale reference to a
-		// removed view.
+		// start the next stroke on a new layer. It also leaves eraseAll() with no stale reference to
+		// a removed view.
 		if(brushView!=null){
 			brushView = null;
 		}
@@ -131,8 +131,8 @@ public class GlitterActivity extends Activity implements Constants {
 			return true;
 		}
 		
-		case MENU_QUIT:
-			quit();
+		case MENU_ERASE_ALL:
+			eraseAll();
 			return true;
 
 		case MENU_SEND:
@@ -278,13 +278,13 @@ public class GlitterActivity extends Activity implements Constants {
 					 	Iterator<ShapeView> mIte =arrayShapeView.iterator();
 					 	while (mIte.hasNext()) 
 						{
-						ShapeView glit= mIte.next();
+						ShapeView shapeView= mIte.next();
 						// Same rule as the glitter loop: only the first erasable shape goes per
 						// touch, and the break must follow the remove.
-						if(glit.isErasable(x1, y1 ))
+						if(shapeView.isErasable(x1, y1 ))
 						{
-							arrayShapeView.remove(glit);
-							main.removeView(glit);
+							arrayShapeView.remove(shapeView);
+							main.removeView(shapeView);
 							break;
 						
 						}
@@ -364,7 +364,7 @@ public class GlitterActivity extends Activity implements Constants {
 	 * This removes every drawn view and empties all three lists together, so no list keeps a view
 	 * that is no longer on screen.
 	 */
-	public void quit() {
+	public void eraseAll() {
 		main.removeAllViews();
 		if(arrayShapeView!=null)
 			arrayShapeView.clear();
@@ -463,7 +463,7 @@ public class GlitterActivity extends Activity implements Constants {
 	protected AlertDialog onCreateDialog(int id) {
 
 		AlertDialog dialog = null;
-		AlertShapeDialog dialog3 = null;
+		AlertShapeDialog shapeDialog = null;
 		switch (id) {
 		
 		case DIALOG_IMAGE_SAVED:
@@ -480,8 +480,8 @@ public class GlitterActivity extends Activity implements Constants {
 			dialog = getDialogPattern();
 			break;
 		case DIALOG_BRUSHES:
-			dialog2 = new AlertBrushesDialog(main); 
-			dialog = dialog2.getDialogBrushes();
+			brushesDialog = new AlertBrushesDialog(main); 
+			dialog = brushesDialog.getDialogBrushes();
 			break;
 			
 		case DIALOG_SHAPE:
@@ -489,8 +489,8 @@ public class GlitterActivity extends Activity implements Constants {
 			drawLine = true;
 			eraser=false;
 			drawPattern=false;
-			dialog3 = new AlertShapeDialog(main); 
-			dialog = dialog3.getDialogShape();		
+			shapeDialog = new AlertShapeDialog(main); 
+			dialog = shapeDialog.getDialogShape();		
 			
 			// Because it sits in onCreateDialog, this hint shows only the first time the shape
 			// dialog is built.
@@ -528,7 +528,7 @@ public class GlitterActivity extends Activity implements Constants {
 			lineColor = MULTICOLOR;
 			break;
 		case DIALOG_BRUSHES:
-			dialog2.setPrepare(dialog);
+			brushesDialog.setPrepare(dialog);
 			break;
 						
 		default:

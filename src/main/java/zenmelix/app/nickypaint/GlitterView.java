@@ -200,7 +200,7 @@ public class GlitterView extends View implements Constants
         y = newY;
         width = 30;
         height = 30;
-        BitmapDrawable redDrawable;
+        BitmapDrawable drawable;
         Field f;
         int intIcona = 0;
         try {
@@ -213,8 +213,8 @@ public class GlitterView extends View implements Constants
         	}
         	
         // The resource must be a bitmap, or the cast throws ClassCastException.
-        redDrawable = (BitmapDrawable)context.getResources().getDrawable(intIcona);
-        mDrawable = new  ShapeDrawable (new Glitter(x,y,redDrawable)); 
+        drawable = (BitmapDrawable)context.getResources().getDrawable(intIcona);
+        mDrawable = new  ShapeDrawable (new Glitter(x,y,drawable)); 
 	}
 
 
